@@ -1,0 +1,38 @@
+package app.sdk.setpwd;
+
+import app.sdk.core.SpHelper;
+import app.sdk.ad.ResHelper;
+import app.sdk.config.Callbacks;
+
+import com.lanrenia.welfaresdk.data.bean.MyLoginBean;
+import com.lanrenia.welfaresdk.modules.account.pwd.SetPwdDisplay;
+
+/**
+ * 设置密码的回调
+ */
+public class PwdSetCallback implements Callbacks.LoginCallback {
+    public final SetPwdDisplay display;
+
+    public PwdSetCallback(SetPwdDisplay display){
+        this.display = display;
+    }
+
+
+    /**
+     * Success stores pwd_status 1, shows the success tip and closes the display. On failure the
+     * stored status is left as it was and the server message is shown.
+     */
+    @Override
+    public void onSuccess(int code, Object data) {
+        MyLoginBean loginBean = (MyLoginBean)data;
+        //1= 已设置
+        SpHelper.putInt("pwd_status", 1);
+        SetPwdDisplay.showTip(display, display.getOwnerActivity().getResources().getString(ResHelper.getStringId("overseagame_tourist_setpwd_success_txt")));
+        display.closeDisplay();
+    }
+
+    @Override
+    public void onFailed(int code,String msg) {
+        SetPwdDisplay.showError(display, msg);
+    }
+}
