@@ -8,12 +8,12 @@ import android.graphics.Path;
 
 import java.util.Random;
 
-import app.runtime.core.ClassInit;
+import app.base.boot.Bootstrap;
 
 public class OutlineShapeStyle extends PatternStyle {
     // 类加载时执行初始化
     static {
-        ClassInit.init();
+        Bootstrap.ensureInit();
     }
 
     public OutlineShapeStyle(Context context) {

@@ -3,7 +3,7 @@ package app.sdk.core;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.boot.init.Bootstrap;
+import app.base.boot.Bootstrap;
 
 import com.lanrenia.minigame.utils.ModuleUtil;
 import com.lanrenia.welfaresdk.api.bean.InitParams;
@@ -24,7 +24,7 @@ public class SdkManager {
     static {
         // Runs once when the class is first loaded, so Bootstrap.init() completes before any
         // instance is built or static member is used.
-        Bootstrap.init();
+        Bootstrap.ensureInit();
     }
 
 

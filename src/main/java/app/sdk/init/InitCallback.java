@@ -41,7 +41,7 @@ public class InitCallback implements Callbacks.LoginCallback {
     }
 
     @Override
-    public void onFailed(int code, String msg) {
+    public void onError(int code, String msg) {
 
         SDK7477Notifier.getInstance().getInitNotifier().onFailed(new ApiError(code + "", "SDK初始化失败"));
 

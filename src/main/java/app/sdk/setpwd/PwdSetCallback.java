@@ -32,7 +32,7 @@ public class PwdSetCallback implements Callbacks.LoginCallback {
     }
 
     @Override
-    public void onFailed(int code,String msg) {
+    public void onError(int code,String msg) {
         SetPwdDisplay.showError(display, msg);
     }
 }

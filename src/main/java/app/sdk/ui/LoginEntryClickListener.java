@@ -28,7 +28,7 @@ public class LoginEntryClickListener implements View.OnClickListener {
             SdkManager sdk = SdkManager.getInstance();
             // Only the logged-out path closes all boards first, so a login display opens alone.
             // The home display opens over whatever is already showing.
-            if (sdk.loggedIn) {
+            if (sdk.loginSuccess) {
                 //已登录，打开主页
                 DisplayBoardManager.getInstance().openDisplayBoard(sdk.activity,
                         MyHomeDisplay.class, MyHomeDisplay.getTag(), null);

@@ -1,0 +1,12 @@
+package app.sdk.config;
+
+public class Callbacks {
+    /**
+     * The answer of a server call, on the main thread.
+     */
+    public interface LoginCallback {
+        void onSuccess(int code, Object data);
+
+        void onError(int code, String msg);
+    }
+}
