@@ -141,7 +141,7 @@ public class SdkServer {
         return members.stream().filter(test).findFirst().orElse(null);
     }
 
-    Member add(String account, String password) {
+    public Member add(String account, String password) {
         Member member = new Member();
         member.uid = 1000 + members.size() + 1;
         member.account = account;

@@ -67,7 +67,8 @@ public class GameActivity extends Activity {
             }
         };
         notifier.payNotifier = (orderId, cpOrderId, productId) ->
-                tell("paid: " + orderId + " " + cpOrderId + " " + productId, orderId);
+                tell("paid: " + orderId + " " + cpOrderId + " " + productId,
+                        List.of(orderId, cpOrderId, productId));
         entry = new LoginEntry(this);
         setContentView(entry);
         sdk = new SdkInitializer(this, new InitParams(APP_ID, "key-1", "cps-1"));

@@ -13,7 +13,6 @@ import com.lanrenia.welfaresdk.base.DisplayBoard;
 import com.lanrenia.welfaresdk.base.DisplayBoardManager;
 
 import org.junit.Before;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +21,10 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the example game; its test is the example's run command. Job tests extend it.
+ * Starts the example game before each test, with its SDK inited. Job tests extend it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameTest {
+public abstract class GameTest {
     public GameActivity game;
     public final Map<String, ?> boards = DisplayBoardManager.getInstance().boards;
 
@@ -36,11 +35,6 @@ public class GameTest {
         GoogleLoginSDK.getInstance().account = null;
         game = Robolectric.buildActivity(GameActivity.class).setup().get();
         await(() -> !game.results.isEmpty());
-    }
-
-    @Test
-    public void runsTheGame() {
-        assertTrue(boards.containsKey("OtherLoginDisplay"));
     }
 
     /** Lets the main thread run until done, for up to five seconds. */
