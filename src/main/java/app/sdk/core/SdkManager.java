@@ -22,7 +22,7 @@ public class SdkManager {
     public String cpsKey;
 
     static {
-        // Runs once when the class is first loaded, so Bootstrap.init() completes before any
+        // Runs once when the class is first loaded, so Bootstrap.ensureInit() completes before any
         // instance is built or static member is used.
         Bootstrap.ensureInit();
     }
