@@ -12,6 +12,7 @@ import app.sdk.core.ApiError;
 
 import com.chuanqu.adjust.api.AdjustSDK;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.lanrenia.welfaresdk.api.bean.InitParams;
 import com.lanrenia.welfaresdk.data.BaseData;
 import com.lanrenia.welfaresdk.data.bean.SwitchBean;
@@ -53,7 +54,7 @@ public class InitTest extends GameTest {
     public void missingStatusReadsAsZeroAndEmptyDataAsNull() {
         BaseData<?> data = (BaseData<?>) new BaseDataDeserializer().deserialize(
                 JsonParser.parseString("{\"code\":\"500\",\"msg\":\"m\",\"data\":\"\"}"),
-                SwitchBean.class, null);
+                TypeToken.getParameterized(BaseData.class, SwitchBean.class).getType(), null);
         assertEquals(0, data.status);
         assertEquals("500", data.code);
         assertNull(data.data);

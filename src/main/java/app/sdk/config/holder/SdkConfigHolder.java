@@ -6,7 +6,7 @@ import app.base.boot.Bootstrap;
  * 配置类的 holder
  */
 public class SdkConfigHolder {
-    public static SdkConfig config;
+    public static volatile SdkConfig config;
 
     static {
         // Runs once when the class loads, before any config is created.

@@ -9,6 +9,7 @@ import com.lanrenia.welfaresdk.data.BaseData;
 import com.lanrenia.welfaresdk.utils.AesUtil;
 import com.lanrenia.welfaresdk.utils.Logger;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
@@ -43,7 +44,8 @@ public class BaseDataDeserializer implements JsonDeserializer {
         }
         Logger.d("HTTP = " + data);
         //根据解密后的data和定义好的泛型进行转换
-        Object object = new Gson().fromJson(data, typeOfT);
+        Object object = new Gson().fromJson(data,
+                ((ParameterizedType) typeOfT).getActualTypeArguments()[0]);
         baseData.setData(object);
 
 

@@ -11,6 +11,7 @@ import app.sdk.config.json.BaseDataDeserializer;
 import app.sdk.core.SdkManager;
 
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.lanrenia.welfaresdk.data.BaseData;
 import com.lanrenia.welfaresdk.data.bean.MyLoginBean;
 import com.lanrenia.welfaresdk.data.bean.SwitchBean;
@@ -89,7 +90,8 @@ public class ApiClient {
                 String reply = new String(connection.getInputStream().readAllBytes(),
                         StandardCharsets.UTF_8);
                 BaseData<?> data = (BaseData<?>) new BaseDataDeserializer()
-                        .deserialize(JsonParser.parseString(reply), type, null);
+                        .deserialize(JsonParser.parseString(reply),
+                                TypeToken.getParameterized(BaseData.class, type).getType(), null);
                 int code = Integer.parseInt(data.code);
                 main.post(() -> {
                     if (data.status == 1) {
