@@ -31,7 +31,7 @@ public abstract class GameTest {
     @Before
     public void start() {
         SdkManager.instance = null;
-        DisplayBoardManager.getInstance().boards.clear();
+        boards.clear();
         GoogleLoginSDK.getInstance().account = null;
         game = Robolectric.buildActivity(GameActivity.class).setup().get();
         await(() -> !game.results.isEmpty());
@@ -51,7 +51,7 @@ public abstract class GameTest {
     }
 
     public DisplayBoard board(String tag) {
-        return (DisplayBoard) DisplayBoardManager.getInstance().boards.get(tag);
+        return (DisplayBoard) boards.get(tag);
     }
 
     /** Clicks the button with that text on the board. */
