@@ -27,12 +27,12 @@ public class PwdSetCallback implements Callbacks.LoginCallback {
         MyLoginBean loginBean = (MyLoginBean)data;
         //1= 已设置
         SpHelper.putInt("pwd_status", 1);
-        SetPwdDisplay.showTip(display, display.getOwnerActivity().getResources().getString(ResHelper.getStringId("overseagame_tourist_setpwd_success_txt")));
+        display.showTip(display.getOwnerActivity().getResources().getString(ResHelper.getStringId("overseagame_tourist_setpwd_success_txt")));
         display.closeDisplay();
     }
 
     @Override
     public void onError(int code,String msg) {
-        SetPwdDisplay.showError(display, msg);
+        display.showError(msg);
     }
 }

@@ -32,7 +32,7 @@ public class OtherLoginCallback implements GoogleLoginCallback {
     @Override
     public void onSuccess(String idToken, String displayName, String banner, String iconImageUrl) {
         // Loading stays shown until the server replies; the success path hides it.
-        OtherLoginDisplay.showLoading(display, "login...");
+        display.showLoading("login...");
         ApiClient.getInstance()
                 .googleLogin(
                         idToken,
@@ -44,7 +44,7 @@ public class OtherLoginCallback implements GoogleLoginCallback {
                     public void onSuccess(int code, Object data) {
                         // Data must be a MyLoginBean; any other type throws ClassCastException.
                         final MyLoginBean myLoginBean = (MyLoginBean) data;
-                        OtherLoginDisplay.hideLoading(display);
+                        display.hideLoading();
                         Log.d("OtherLoginDisplay", "onSuccess() called with: code = ["
                                 + code + "], data = [" + myLoginBean + "]");
                         display.onLoginSuccess(myLoginBean);
@@ -83,7 +83,7 @@ public class OtherLoginCallback implements GoogleLoginCallback {
                             }
                         });
                         // loginSuccess stays false here, so the login boards can open again.
-                        OtherLoginDisplay.resetLogin(display);
+                        display.resetLogin();
                         display.showToast(msg);
                     }
                 });

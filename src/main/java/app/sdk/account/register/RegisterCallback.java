@@ -37,7 +37,7 @@ public class RegisterCallback implements Callbacks.LoginCallback {
         // The loading dialog is dismissed first on both success and error.
         LoadingDialog.getInstance().dismiss();
         Log.d("MyRegisterDisplay", "onSuccess() called with: code = [" + code + "], data = [" + myLoginBean + "]");
-        MyRegisterDisplay.showTip(display, display.getContext().getResources().getString(ResHelper.getStringId("overseagame_register_success_toast")));
+        display.showTip(display.getContext().getResources().getString(ResHelper.getStringId("overseagame_register_success_toast")));
         SpHelper.saveLoginBean(myLoginBean);
         // Create the account picker lazily, sized to the recent account row
         if (display.accountPicker == null) {
@@ -63,6 +63,6 @@ public class RegisterCallback implements Callbacks.LoginCallback {
         // Failure only shows the error on the register display; the login notifier is not told.
         LoadingDialog.getInstance().dismiss();
         Log.d("MyRegisterDisplay", "onError() called with: code = [" + code + "], msg = [" + msg + "]");
-        MyRegisterDisplay.showError(display, msg);
+        display.showError(msg);
     }
 }

@@ -17,14 +17,14 @@ public class AccountRemoveLoginCallback implements GoogleLoginCallback {
 
     @Override
     public void onSuccess(String idToken, String displayName, String banner, String iconImageUrl) {
-        AccountRemoveDisplay.onGoogleLoginSuccess(display, idToken, displayName, banner, iconImageUrl);
+        display.onGoogleLoginSuccess(idToken, displayName, banner, iconImageUrl);
     }
 
     @Override
     public void onFailed(String msg) {
         // The failure message from sign-in is not shown; a fixed verify-failed tip from resources
         // is used instead.
-        AccountRemoveDisplay.showTip(display, display.getOwnerActivity().getResources().getString(
+        display.showTip(display.getOwnerActivity().getResources().getString(
                 ResHelper.getStringId("overseagame_display_account_remove_verify_failed_tip_txt")));
     }
 }

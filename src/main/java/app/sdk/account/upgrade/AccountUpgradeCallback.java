@@ -54,7 +54,7 @@ public class AccountUpgradeCallback implements Callbacks.LoginCallback {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                AccountUpgradeDisplay.showErrorTip(display, msg);
+                display.showErrorTip(msg);
             }
         }, 0L);
     }

@@ -35,12 +35,12 @@ public class DisplayBoard extends Dialog {
     }
 
     /** Shown on the board and as a toast, which stays when the board closes. */
-    public static void showTip(DisplayBoard display, String msg) {
-        showError(display, msg);
-        display.showToast(msg);
+    public void showTip(String msg) {
+        showError(msg);
+        showToast(msg);
     }
 
-    public static void showError(DisplayBoard display, String msg) {
-        display.view.tip.setText(msg);
+    public void showError(String msg) {
+        view.tip.setText(msg);
     }
 }

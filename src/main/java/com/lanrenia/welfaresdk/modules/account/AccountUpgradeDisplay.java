@@ -26,7 +26,7 @@ public class AccountUpgradeDisplay extends DisplayBoard {
         });
     }
 
-    public static void showErrorTip(AccountUpgradeDisplay display, String msg) {
-        showError(display, msg);
+    public void showErrorTip(String msg) {
+        showError(msg);
     }
 }

@@ -31,18 +31,18 @@ public class OtherLoginDisplay extends DisplayBoard {
     }
 
     /** While the server answers, the Google button is off. */
-    public static void showLoading(OtherLoginDisplay display, String msg) {
-        display.googleButton.setEnabled(false);
-        LoadingDialog.getInstance().show(display.getContext(), msg);
+    public void showLoading(String msg) {
+        googleButton.setEnabled(false);
+        LoadingDialog.getInstance().show(getContext(), msg);
     }
 
-    public static void hideLoading(OtherLoginDisplay display) {
+    public void hideLoading() {
         LoadingDialog.getInstance().dismiss();
     }
 
-    public static void resetLogin(OtherLoginDisplay display) {
-        hideLoading(display);
-        display.googleButton.setEnabled(true);
+    public void resetLogin() {
+        hideLoading();
+        googleButton.setEnabled(true);
     }
 
     public void onLoginSuccess(MyLoginBean bean) {

@@ -23,8 +23,8 @@ public class AccountRemoveDisplay extends DisplayBoard {
                 new AccountRemoveLoginCallback(this)));
     }
 
-    public static void onGoogleLoginSuccess(AccountRemoveDisplay display, String idToken,
-                                            String displayName, String banner, String iconImageUrl) {
+    public void onGoogleLoginSuccess(String idToken, String displayName, String banner,
+                                     String iconImageUrl) {
         ApiClient.getInstance().removeAccount(idToken, SpHelper.getString("token"),
                 new Callbacks.LoginCallback() {
                     @Override
@@ -32,13 +32,13 @@ public class AccountRemoveDisplay extends DisplayBoard {
                         SpHelper.putString("token", "");
                         SpHelper.putBoolean("AUTO_LOGIN", false);
                         SdkManager.getInstance().loginSuccess = false;
-                        showTip(display, "Account removed");
-                        display.closeDisplay();
+                        showTip("Account removed");
+                        closeDisplay();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        showTip(display, msg);
+                        showTip(msg);
                     }
                 });
     }
