@@ -4,7 +4,7 @@ public class Callbacks {
     /**
      * The answer of a server call, on the main thread.
      */
-    public interface LoginCallback {
+    public interface ApiCallback {
         void onSuccess(int code, Object data);
 
         void onError(int code, String msg);

@@ -10,7 +10,7 @@ import com.chuanqu.adjust.api.AdjustSDK;
 import com.lanrenia.welfaresdk.api.SDK7477Notifier;
 import com.lanrenia.welfaresdk.data.bean.SwitchBean;
 
-public class InitCallback implements Callbacks.LoginCallback {
+public class InitCallback implements Callbacks.ApiCallback {
     public final SdkInitializer initializer;
 
     public final Application application;

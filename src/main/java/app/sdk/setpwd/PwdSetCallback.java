@@ -10,7 +10,7 @@ import com.lanrenia.welfaresdk.modules.account.pwd.SetPwdDisplay;
 /**
  * 设置密码的回调
  */
-public class PwdSetCallback implements Callbacks.LoginCallback {
+public class PwdSetCallback implements Callbacks.ApiCallback {
     public final SetPwdDisplay display;
 
     public PwdSetCallback(SetPwdDisplay display){

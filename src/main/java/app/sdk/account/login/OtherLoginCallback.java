@@ -39,7 +39,7 @@ public class OtherLoginCallback implements GoogleLoginCallback {
                         displayName,
                         banner,
                         iconImageUrl,
-                new Callbacks.LoginCallback() {
+                new Callbacks.ApiCallback() {
                     @Override
                     public void onSuccess(int code, Object data) {
                         // Data must be a MyLoginBean; any other type throws ClassCastException.

@@ -21,7 +21,7 @@ import com.lanrenia.welfaresdk.modules.account.register.MyRegisterView;
 /**
  * Finishes registration: saves the login, shows the account picker, and reports it as a login.
  */
-public class RegisterCallback implements Callbacks.LoginCallback {
+public class RegisterCallback implements Callbacks.ApiCallback {
     public final MyRegisterDisplay display;
     public final RegisterData data;
 

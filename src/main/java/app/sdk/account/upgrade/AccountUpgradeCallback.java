@@ -17,7 +17,7 @@ import com.lanrenia.welfaresdk.modules.account.AccountUpgradeView;
  * Handles an account upgrade result: on success it saves the login and shows the picker with the
  * submitted credentials.
  */
-public class AccountUpgradeCallback implements Callbacks.LoginCallback {
+public class AccountUpgradeCallback implements Callbacks.ApiCallback {
 
     public final AccountUpgradeDisplay display;
     public final RegisterData data;

@@ -34,35 +34,35 @@ public class ApiClient {
         return instance;
     }
 
-    public void init(Callbacks.LoginCallback callback) {
+    public void init(Callbacks.ApiCallback callback) {
         post("init", SwitchBean.class, callback);
     }
 
     public void googleLogin(String idToken, String displayName, String banner, String iconImageUrl,
-                            Callbacks.LoginCallback callback) {
+                            Callbacks.ApiCallback callback) {
         post("login/google", MyLoginBean.class, callback, "id_token", idToken,
                 "display_name", displayName, "banner", banner, "icon", iconImageUrl);
     }
 
-    public void tokenLogin(String token, Callbacks.LoginCallback callback) {
+    public void tokenLogin(String token, Callbacks.ApiCallback callback) {
         post("login/token", MyLoginBean.class, callback, "token", token);
     }
 
-    public void register(RegisterData data, Callbacks.LoginCallback callback) {
+    public void register(RegisterData data, Callbacks.ApiCallback callback) {
         post("register", MyLoginBean.class, callback, "account", data.account,
                 "password", data.password);
     }
 
-    public void upgrade(RegisterData data, String token, Callbacks.LoginCallback callback) {
+    public void upgrade(RegisterData data, String token, Callbacks.ApiCallback callback) {
         post("upgrade", MyLoginBean.class, callback, "account", data.account,
                 "password", data.password, "token", token);
     }
 
-    public void setPwd(String password, String token, Callbacks.LoginCallback callback) {
+    public void setPwd(String password, String token, Callbacks.ApiCallback callback) {
         post("pwd", MyLoginBean.class, callback, "password", password, "token", token);
     }
 
-    public void removeAccount(String idToken, String token, Callbacks.LoginCallback callback) {
+    public void removeAccount(String idToken, String token, Callbacks.ApiCallback callback) {
         post("remove", Object.class, callback, "id_token", idToken, "token", token);
     }
 
@@ -70,7 +70,7 @@ public class ApiClient {
      * Reply status 1 is success; otherwise the reply's code and msg, or -1 when the server can't
      * be reached or read.
      */
-    public void post(String path, Type type, Callbacks.LoginCallback callback, String... params) {
+    public void post(String path, Type type, Callbacks.ApiCallback callback, String... params) {
         SdkConfig config = SdkConfigHolder.getConfig();
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {

@@ -21,7 +21,7 @@ public class AutoLoginDisplay extends DisplayBoard {
     public AutoLoginDisplay(Activity activity) {
         super(activity, new BoardView(activity));
         view.text(SpHelper.getString("account") + " logging in...");
-        ApiClient.getInstance().tokenLogin(SpHelper.getString("token"), new Callbacks.LoginCallback() {
+        ApiClient.getInstance().tokenLogin(SpHelper.getString("token"), new Callbacks.ApiCallback() {
             @Override
             public void onSuccess(int code, Object data) {
                 MyLoginBean bean = (MyLoginBean) data;

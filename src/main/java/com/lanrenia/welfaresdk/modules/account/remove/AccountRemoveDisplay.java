@@ -26,7 +26,7 @@ public class AccountRemoveDisplay extends DisplayBoard {
     public void onGoogleLoginSuccess(String idToken, String displayName, String banner,
                                      String iconImageUrl) {
         ApiClient.getInstance().removeAccount(idToken, SpHelper.getString("token"),
-                new Callbacks.LoginCallback() {
+                new Callbacks.ApiCallback() {
                     @Override
                     public void onSuccess(int code, Object data) {
                         SpHelper.putString("token", "");
