@@ -22,23 +22,23 @@ public class OutlineShapeStyle extends PatternStyle {
     @Override
     public Path createPatternPath(int wid) {
         Path path = new Path() ;
-        // Shape fills a wid-sized box cut into quarters, e.g. wid 100 gives radius 25 and hor 12
-        // (integer halving).
+        // Shape fills a wid-sized box cut into quarters, e.g. wid 100 gives radius 25 and halfRadius
+        // 12 (integer halving).
         int radius = (int) (wid  / 4f) ;
-        float hor = radius / 2 ;
+        float halfRadius = radius / 2 ;
         // Body is a 3r by 3r square from (0,r). The top edge bulges up to y=r/2, the right edge
         // out to x=3.5r, and the bottom edge dents inward, so everything stays within wid.
         path.moveTo(0, radius);
         path.rLineTo(radius, 0);
-        path.rQuadTo(hor, -radius, radius, 0);
+        path.rQuadTo(halfRadius, -radius, radius, 0);
         path.rLineTo(radius, 0);
 
         path.rLineTo(0, radius);
-        path.rQuadTo(radius, hor, 0, radius);
+        path.rQuadTo(radius, halfRadius, 0, radius);
         path.rLineTo(0, radius);
 
         path.rLineTo(-radius, 0);
-        path.rQuadTo(-radius / 2, -radius, -radius, 0);
+        path.rQuadTo(-halfRadius, -radius, -radius, 0);
         path.rLineTo(-radius, 0);
 
         // Ends exactly at the start point, so the outline meets itself without an explicit close.
@@ -48,7 +48,7 @@ public class OutlineShapeStyle extends PatternStyle {
     @Override
     public Paint createShadowPaint() {
         Paint paint = new Paint() ;
-        paint.setColor(Color.parseColor("#000000"));
+        paint.setColor(Color.BLACK);
         // Alpha 100 of 255 keeps the shadow partly see-through.
         paint.setAlpha(100);
         return paint ;
@@ -70,8 +70,7 @@ public class OutlineShapeStyle extends PatternStyle {
         if( randomY < 0){
             randomY = 0 ;
         }
-        PatternPoint randomStart = new PatternPoint(randomX, randomY) ;
-        return randomStart ;
+        return new PatternPoint(randomX, randomY) ;
     }
 
     @Override
@@ -83,8 +82,7 @@ public class OutlineShapeStyle extends PatternStyle {
         if( randomY < 0){
             randomY = 0 ;
         }
-        PatternPoint randomStart = new PatternPoint(randomX, randomY) ;
-        return randomStart ;
+        return new PatternPoint(randomX, randomY) ;
     }
     @Override
     public void drawPattern(Canvas canvas, Path path) {
@@ -96,11 +94,10 @@ public class OutlineShapeStyle extends PatternStyle {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2);
-        Path path1 = new Path(path) ;
-        canvas.drawPath(path1, paint);
+        canvas.drawPath(path, paint);
         //填充
         paint.setColor(Color.parseColor("#44ffffff"));
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawPath(path1, paint);
+        canvas.drawPath(path, paint);
     }
 }

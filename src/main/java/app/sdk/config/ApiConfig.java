@@ -27,8 +27,7 @@ public class ApiConfig {
         // empty value keeps the defaults.
         String url = SpHelper.getString("other_route", "");
         if (!TextUtils.isEmpty(url)) {
-            baseUrl = SpHelper.getString("other_route", "");
-            url = SpHelper.getString("other_route", "");
+            baseUrl = url;
             backupUrl = url;
             currentUrl = url;
             ServerConfig.baseUrl = url;

@@ -4,7 +4,6 @@ import app.sdk.core.SpHelper;
 import app.sdk.ad.ResHelper;
 import app.sdk.config.Callbacks;
 
-import com.lanrenia.welfaresdk.data.bean.MyLoginBean;
 import com.lanrenia.welfaresdk.modules.account.pwd.SetPwdDisplay;
 
 /**
@@ -24,7 +23,6 @@ public class PwdSetCallback implements Callbacks.ApiCallback {
      */
     @Override
     public void onSuccess(int code, Object data) {
-        MyLoginBean loginBean = (MyLoginBean)data;
         //1= 已设置
         SpHelper.putInt("pwd_status", 1);
         display.showTip(display.getOwnerActivity().getResources().getString(ResHelper.getStringId("overseagame_tourist_setpwd_success_txt")));

@@ -44,9 +44,8 @@ public class BaseDataDeserializer implements JsonDeserializer {
         }
         Logger.d("HTTP = " + data);
         //根据解密后的data和定义好的泛型进行转换
-        Object object = new Gson().fromJson(data,
-                ((ParameterizedType) typeOfT).getActualTypeArguments()[0]);
-        baseData.setData(object);
+        baseData.setData(new Gson().fromJson(data,
+                ((ParameterizedType) typeOfT).getActualTypeArguments()[0]));
 
 
 
