@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the example game before each test, with its SDK inited. Job tests extend it.
+ * Starts the example game before each test, with its SDK inited. The SDK's tests extend it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
